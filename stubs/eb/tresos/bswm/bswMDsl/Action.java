@@ -16,10 +16,6 @@ public abstract class Action {
 		set("name", value);
 	}
 
-	public Object get(String feature) {
-		return features.get(feature);
-	}
-
 	protected void set(String feature, String value) {
 		features.put(feature, value);
 	}

@@ -337,7 +337,7 @@ class ActionAllocator extends AbstractAllocator<Action> {
 
 		// A missing reinit parameter defaults to "FALSE". A present value is upper-cased, so
 		// "true" becomes "TRUE", and the stored flag is always upper case.
-		String pduGroupSwitchReinit = (String) Optional.ofNullable(ctrSelectedAction.get("BswMPduGroupSwitchReinit")).map(value -> {
+		String pduGroupSwitchReinit = Optional.ofNullable(ctrSelectedAction.get("BswMPduGroupSwitchReinit")).map(value -> {
 			return value.var.getString().toUpperCase();
 		}).orElse("FALSE");
 
